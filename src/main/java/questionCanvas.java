@@ -38,6 +38,8 @@ public class questionCanvas extends centeredLabel {
       theGame.game.question.newQuestion(this);
       theGame.game.alex.say("You have ten seconds to buzz in.");
       ((CardLayout) theGame.game.flipper.getLayout()).show(theGame.game.flipper, "Question");
+      // The applet takes the keys, so Enter reaches jeopardy.keyDown and buzzes in.
+      theGame.requestFocus();
     }
     return true;
   }
@@ -86,14 +88,14 @@ public class questionCanvas extends centeredLabel {
     expire();
     if(moreQs()){
       ((CardLayout) theGame.game.flipper.getLayout()).show(theGame.game.flipper, "Board");
+      try {
+	Thread.currentThread().sleep(1500);
+	theGame.game.alex.say("Select a category, "+theGame.name+".");
+      } catch (Exception e) {}
     } else {
       theGame.game.flipper.add("Winner", new winnerPanel(theGame));
       ((CardLayout) theGame.game.flipper.getLayout()).show(theGame.game.flipper, "Winner");
     }
-    try {
-      Thread.currentThread().sleep(1500);
-      theGame.game.alex.say("Select a category, "+theGame.name+".");
-    } catch (Exception e) {}
   }
   
   /**

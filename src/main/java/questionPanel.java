@@ -122,7 +122,7 @@ public class questionPanel extends Panel {
 	try {
 	    Thread.currentThread().sleep(800);
 	} catch (InterruptedException e) {}
-	theQ.answered((theGame.game.player.isSelected() ? theGame.game.player : theGame.game.lucy), theAnswerArea.toString());
+	theQ.answered((theGame.game.player.isSelected() ? theGame.game.player : theGame.game.lucy), theAnswerArea.getText());
     }
 
     /**
