@@ -168,9 +168,9 @@ public class TitlePageLayout implements java.awt.LayoutManager {
 	  c.reshape(0, vpos, d.width, d.height);
 	}
 			vpos+=d.height;
-			// Gaps are added only when neither TOP nor BOTTOM is set; otherwise the column is
-			// packed.
-			if((just&(TOP|BOTTOM))==0) vpos+=vgap;
+			// Gaps are added only when neither TOP nor BOTTOM is set and no ScrollPane fills the
+			// leftover space; otherwise the column is packed.
+			if((just&(TOP|BOTTOM))==0 && numWrapComponents==0) vpos+=vgap;
 		}
 	}
 

@@ -53,7 +53,7 @@ class centeredLabel extends Canvas {
       height+=fm.getHeight();
     }
     
-    return new Dimension(10, 10);
+    return new Dimension(width, height);
   }
   
   /**

@@ -53,24 +53,24 @@ public class questionCanvas extends centeredLabel {
       if(S.regionMatches(true, i, answer, 0, answer.length()))
 	right=true;
     
+    expire();
     if (right){
       theGame.game.alex.say("That's correct for " + value + " points.");
       p.addPoints(value);
       try {
-	// Blocks the calling thread 1.5 s before prompting for the next pick.
+	// Blocks the calling thread 1.5 s before prompting for the next pick, if one is left.
 	Thread.currentThread().sleep(1500);
-	theGame.game.alex.say("Select a category, "+theGame.name+".");
+	if(moreQs()) theGame.game.alex.say("Select a category, "+theGame.name+".");
       } catch (Exception e) {}
     } else{
       theGame.game.alex.say("Sorry, the correct answer was "+answer+".");
       p.addPoints(-1*value);
       try {
 	Thread.currentThread().sleep(1500);
-	theGame.game.alex.say("Select a category, "+theGame.name+".");
+	if(moreQs()) theGame.game.alex.say("Select a category, "+theGame.name+".");
       } catch (Exception e) {
       }
     }
-    expire();
     p.deselect();
     
     // The Winner card is added once no question is left unexpired.

@@ -5,7 +5,7 @@ import java.awt.Graphics;
 public class timerCanvas extends Canvas implements Runnable {
 
     jeopardy theGame;
-    int time, type;
+    volatile int time, type;
     boolean timing;
     Thread blinker;
     static int WAITING = 1, PLAYING = 2, NO_TIMER = 0;
@@ -51,9 +51,9 @@ public class timerCanvas extends Canvas implements Runnable {
 
     public void waitForBuzz(questionPanel QP1) {
 	QP = QP1;
+	time = 10;
 	type = WAITING;
 	timing = true;
-	time = 10;
     }
 
     /**
@@ -61,9 +61,9 @@ public class timerCanvas extends Canvas implements Runnable {
      */
     public void waitForAnswer(questionPanel QP1) {
 	QP = QP1;
+	time = 10;
 	type = PLAYING;
 	timing = true;
-	time = 10;
     }
 
     public void start() {
@@ -91,12 +91,12 @@ public class timerCanvas extends Canvas implements Runnable {
 		time--;
 		repaint();
 		// time has already been decremented. At time 6 or more the threshold is at least 1.0, so
-		// Lucy never buzzes. At time 5 the chance is 1%, and at time 0 it is 6%.
+		// Lucy never buzzes. At time 5 the chance is 1%, and at time 0 it is 6%; a buzz on that last
+		// tick takes the place of the no-buzz handoff.
 		if (Math.random() > (.94+(time/100.0))) {
 		    Lu.start(Lu.LUCY_BUZZ);
-		}
-		// Leaving WAITING before handing off keeps the next tick from firing NO_BUZZ again.
-		if (time <=0) {
+		} else if (time <=0) {
+		    // Leaving WAITING before handing off keeps the next tick from firing NO_BUZZ again.
 		    type = NO_TIMER;
 		    time = 0;
 		    timing = false;

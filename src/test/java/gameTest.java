@@ -122,10 +122,20 @@ public class gameTest {
     };
     t.waitForBuzz(null);
     t.time = 1;
-    startTest.waitFor(() -> handed.contains(lucyAnswer.NO_BUZZ), 5);
-    // Lucy may have buzzed on the same last tick, but before the window closed.
+    // A Lucy buzz on the last tick keeps the window open here, as nothing answers her.
+    startTest.waitFor(() -> handed.contains(lucyAnswer.NO_BUZZ), 9);
     assertEquals(lucyAnswer.NO_BUZZ, (int) handed.lastElement());
     assertFalse(t.timing);
+
+    // A last tick on which Lucy's draw cannot fail hands on her buzz alone.
+    handed.clear();
+    t.waitForBuzz(null);
+    t.time = -94;
+    startTest.waitFor(() -> !handed.isEmpty(), 5);
+    Thread.sleep(100);
+    t.stop();
+    assertEquals(1, handed.size());
+    assertEquals(lucyAnswer.LUCY_BUZZ, (int) handed.firstElement());
 
     handed.clear();
     t.waitForAnswer(null);

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.FontMetrics;
 import java.awt.Event;
 import java.awt.TextField;
 import java.util.function.BooleanSupplier;
@@ -83,6 +84,11 @@ public class startTest {
       assertEquals(names[c], ((centeredLabel) theGame.game.gameBoard.getComponent(c)).label);
       for (int n = 0; n < 5; n++) assertEquals("" + (n + 1) * 200, cell(theGame, c, n).label);
     }
+    // A label asks the grid for the room its text takes.
+    centeredLabel breeds = (centeredLabel) theGame.game.gameBoard.getComponent(0);
+    FontMetrics fm = breeds.getFontMetrics(breeds.f);
+    assertEquals(fm.stringWidth("Breeds"), breeds.preferredSize().width);
+    assertTrue(breeds.preferredSize().height >= fm.getHeight());
 
     questionCanvas q = pick(theGame, 1, 0);
     assertEquals("Famous Dogs", theGame.game.question.catLbl.label);
