@@ -98,8 +98,8 @@ public class jeopardy extends Applet  {
   }
   
   public boolean keyDown(Event e, int k) {
-    // Key code 10 is Enter. During buzz time it buzzes in as if Buzz were pressed.
-    if(buzzTime && (k==10)) {
+    // During buzz time Enter buzzes in as if Buzz were pressed.
+    if(buzzTime && (k==Event.ENTER)) {
       try {
 	game.question.action(new Event(this, Event.KEY_PRESS, "Buzz"), "Buzz");
       }
