@@ -105,9 +105,9 @@ class centeredLabel extends Canvas {
     int start=(size().height-s.size()*height)/2;
     
     while(! s.empty()) {
-      String str=(String)s.peek();
-      // peek and pop return the same line. Each line is centred horizontally.
-      g.drawString(str, (size().width-fm.stringWidth((String)s.pop()))/2, start+fm.getAscent());
+      String str=(String)s.pop();
+      // Each line is centred horizontally.
+      g.drawString(str, (size().width-fm.stringWidth(str))/2, start+fm.getAscent());
       start+=height;
     }
   }

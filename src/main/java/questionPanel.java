@@ -169,7 +169,7 @@ public class questionPanel extends Panel {
      * buzzer. Returning true consumes every action event.
      */
     public boolean action(Event evt, Object arg) {
-	if (evt.target == buzzer || ("Buzz".equals((String)arg))) {
+	if (evt.target == buzzer || ("Buzz".equals(arg))) {
 	    theGame.buzzTime = false;
 	    theGame.game.alex.t.stop();
 	    theGame.game.player.select();
