@@ -56,11 +56,11 @@ public class loadingPanel extends Panel implements Runnable {
     int height=25;
     // Fill edge: val 10 gives (300-50)*10/29+50 = 136, so red runs from 50 to 136 and green from
     // 136 to 300.
-    int val1=(right-left)*val/MAX+left;
+    int edge=(right-left)*val/MAX+left;
     g.setColor(theGame.red);
-    g.fillRect(left, top, val1-left, height);
+    g.fillRect(left, top, edge-left, height);
     g.setColor(theGame.green);
-    g.fillRect(val1, top, right-val1, height);
+    g.fillRect(edge, top, right-edge, height);
   }
 
   public void start() {

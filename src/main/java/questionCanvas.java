@@ -102,7 +102,7 @@ public class questionCanvas extends centeredLabel {
    * True while any sibling whose class name is exactly questionCanvas is not expired.
    */
   public boolean moreQs(){
-    boolean panic = false;
+    boolean more = false;
     int components=getParent().countComponents();
     for(int i=0; i<components; i++){
       if(
@@ -110,9 +110,9 @@ public class questionCanvas extends centeredLabel {
 	 (getParent().getComponent(i).getClass().getName().equals("questionCanvas"))
 	 && 
 	 (!((questionCanvas)getParent().getComponent(i)).expired)){
-	panic = true;
+	more = true;
       }
     }
-    return panic;
+    return more;
   }
 }

@@ -16,7 +16,7 @@ import java.awt.TextField;
 
 public class questionPanel extends Panel {
 
-    Panel flipper, xt, xt2;
+    Panel flipper, buzzPanel, answerPanel;
     TextField theAnswerArea;
     Label theLucyAnswerArea;
     Font lilFont, bigFont;
@@ -56,27 +56,27 @@ public class questionPanel extends Panel {
 	flipper = new Panel();
 	flipper.setLayout(new CardLayout());
 
-	xt = new Panel();
-	xt.setLayout(new FlowLayout());
-	xt.add("North",buzzer = new Button("Buzz in!"));
+	buzzPanel = new Panel();
+	buzzPanel.setLayout(new FlowLayout());
+	buzzPanel.add("North",buzzer = new Button("Buzz in!"));
 	buzzer.setBackground(theGame.white);
-	flipper.add("Buzz in",xt);
+	flipper.add("Buzz in",buzzPanel);
 
-	xt2 = new Panel();
-	xt2.setLayout(new BorderLayout());
-	xt2.add("North",theAnswerArea = new TextField(30));
+	answerPanel = new Panel();
+	answerPanel.setLayout(new BorderLayout());
+	answerPanel.add("North",theAnswerArea = new TextField(30));
 	theAnswerArea.setForeground(theGame.white);
 	theAnswerArea.setFont(lilFont);
-	flipper.add("Answer",xt2);
+	flipper.add("Answer",answerPanel);
 
-	// Reusing xt2 only drops the field's reference; the answer panel added just before stays in
-	// flipper as its own card.
-	xt2 = new Panel();
-	xt2.setLayout(new BorderLayout());
-	xt2.add("North",theLucyAnswerArea = new Label(""));
+	// Reusing answerPanel for Lucy's answer only drops the field's reference; the player's panel
+	// added just before stays in flipper as its own card.
+	answerPanel = new Panel();
+	answerPanel.setLayout(new BorderLayout());
+	answerPanel.add("North",theLucyAnswerArea = new Label(""));
 	theLucyAnswerArea.setForeground(theGame.white);
 	theLucyAnswerArea.setFont(lilFont);
-	flipper.add("LucyAnswer",xt2);
+	flipper.add("LucyAnswer",answerPanel);
 
 	add(flipper);
 	flipper.reshape(0,235,350,35);
